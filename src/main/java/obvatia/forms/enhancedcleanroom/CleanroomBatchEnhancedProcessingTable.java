@@ -1,0 +1,6 @@
+package obvatia.forms.enhancedcleanroom;
+
+import obvatia.swing.JABSTablePanel;
+
+public class CleanroomBatchEnhancedProcessingTable extends JABSTablePanel {
+}
