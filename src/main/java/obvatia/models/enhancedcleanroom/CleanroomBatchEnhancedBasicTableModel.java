@@ -18,11 +18,7 @@ import java.util.HashMap;
 public class CleanroomBatchEnhancedBasicTableModel extends ABSPOTableModel {
 
 	private transient ABSResourceBundle res  = ABSResourceBundle.getBundle("CleanRoomBatchStatusControl_Res");
-	/**
-	 * Only columns 0..21 are shown; the cases for 22 and 23 in the switches below are never
-	 * reached while this stays 22.
-	 */
-	private static final int NO_OF_COLUMNS = 22;
+	private static final int NO_OF_COLUMNS = 24;
 	
 	public int getColumnCount() {
 		return NO_OF_COLUMNS;
