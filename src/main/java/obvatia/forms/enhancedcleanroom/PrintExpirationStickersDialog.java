@@ -173,12 +173,10 @@ public class PrintExpirationStickersDialog extends ABSSelectionDialog {
 		} catch (Exception e) {
 			ExceptionHandler.handleWithDialog(e, res
 					.getString("msgError"));
-			
+			return;
 		}
 		
 		
-		// This runs even when printing threw above, because the first catch does not return; the
-		// flags are then updated for stickers that may not have printed.
 		try {
 			//Check if we have generated sticker for 6 or 12 months
 			String lotTypeOrig = externalSterilizationLot.getSterilizationLotType();
