@@ -196,8 +196,7 @@ public class PrintExpirationStickersDialog extends ABSSelectionDialog {
 			
 			((ExternalSterilizationLotStatusControlTable) parentTable).actionLoad();
 		} catch (ServerArchipelException e) {
-			// Save failures are only logged, so the user gets no message and the parent table is
-			// not reloaded.
+			ExceptionHandler.handleWithDialog(e, res.getString("msgErrorSave"));
 			logger.debug("Error on saving EXTERNALSTERILIZATIONLOT.STERILIZATIONLOTTYPE "
 					+ e.getMessage());
 		}
