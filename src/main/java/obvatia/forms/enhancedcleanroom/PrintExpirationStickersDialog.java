@@ -148,16 +148,15 @@ public class PrintExpirationStickersDialog extends ABSSelectionDialog {
 			if(sf6Month.getIntValue() == 0 && sf12Month.getIntValue() == 0)
 				return;
 						
-			FormPrintConfiguration hasPrintConfiguration = null;
-			hasPrintConfiguration = PrintingEngineManager.getInstance().hasPrintConfiguration(
+			FormPrintConfiguration printConfiguration = PrintingEngineManager.getInstance().hasPrintConfiguration(
 					"ExternalSterilizationLotStatusControl",
 					"ExpirationSticker.rpt", ABSSettings.getWorkstationSettings());
 
 			// With no workstation print configuration the report is previewed rather than sent
 			// straight to the printer.
 			boolean showPreview = true;
-			if (hasPrintConfiguration != null) {
-				showPreview = hasPrintConfiguration.isPreview();
+			if (printConfiguration != null) {
+				showPreview = printConfiguration.isPreview();
 			}
 			
 			ReportEngineNew ren = new ReportEngineNew("ExpirationSticker.rpt");
