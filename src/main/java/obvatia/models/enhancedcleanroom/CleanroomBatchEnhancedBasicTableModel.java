@@ -184,19 +184,19 @@ public class CleanroomBatchEnhancedBasicTableModel extends ABSPOTableModel {
 				HashMap<Integer, String> descriptions = ProxyAppServer.getInstance().getEnhancedCleanroomMgr().getEnhancedCleanroomStatuses();
 				configureABSRBBtnGroup(false, new String[]
 			           { 
-							descriptions.get(Integer.valueOf(0)),
-							descriptions.get(Integer.valueOf(1)),
-							descriptions.get(Integer.valueOf(2)),
-							descriptions.get(Integer.valueOf(3)),
-							descriptions.get(Integer.valueOf(4)),
-							descriptions.get(Integer.valueOf(5)),
-							descriptions.get(Integer.valueOf(6)),
-							descriptions.get(Integer.valueOf(7)),
-							descriptions.get(Integer.valueOf(8)),
-							descriptions.get(Integer.valueOf(9)),
-							descriptions.get(Integer.valueOf(10)),
-							descriptions.get(Integer.valueOf(11)),
-							descriptions.get(Integer.valueOf(12))
+							descriptions.get(0),
+							descriptions.get(1),
+							descriptions.get(2),
+							descriptions.get(3),
+							descriptions.get(4),
+							descriptions.get(5),
+							descriptions.get(6),
+							descriptions.get(7),
+							descriptions.get(8),
+							descriptions.get(9),
+							descriptions.get(10),
+							descriptions.get(11),
+							descriptions.get(12)
 			           });
 			} catch (Exception e) {
 				// On failure the group is left unconfigured instead of the table model failing.
